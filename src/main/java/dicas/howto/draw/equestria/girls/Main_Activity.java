@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Main_Activity extends Activity {
 
@@ -34,8 +35,10 @@ public class Main_Activity extends Activity {
 				((TextView) v.findViewById(R.id.textView)).setText(item.title);
 				// The picture is the asset named by the entry's image file name.
 				try {
+					InputStream ims = getAssets().open(item.image);
 					((ImageView) v.findViewById(R.id.imageView))
-							.setImageDrawable(Drawable.createFromStream(getAssets().open(item.image), null));
+							.setImageDrawable(Drawable.createFromStream(ims, null));
+					ims.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

@@ -114,7 +114,7 @@ public class ViewPager_Activity extends Activity{
 			}
 		});
 		
-		txtstep.setText("Step:" + String.valueOf(1) + "/" + TOTAL_IMAGES);
+		txtstep.setText("Step:" + String.valueOf(mViewPager.getCurrentItem()+1) + "/" + TOTAL_IMAGES);
 
 		btnback.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -191,6 +191,11 @@ public class ViewPager_Activity extends Activity{
                 e.printStackTrace();
             }
             Drawable d = Drawable.createFromStream(ims, null);
+            try {
+                if (ims != null) ims.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             img.setImageDrawable(d);
 
 
