@@ -23,7 +23,7 @@ public class Main_Activity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		Model.LoadModel();
-		ListView list = (ListView) findViewById(R.id.listView);
+		ListView list = findViewById(R.id.listView);
 		list.setAdapter(new ArrayAdapter<CatItem>(this, R.layout.list_item, Model.Items) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {

@@ -23,7 +23,7 @@ public class Main_ActivityTest {
 	@Test
 	public void showsEveryCharacterAndOpensItsSteps() {
 		Main_Activity activity = Robolectric.buildActivity(Main_Activity.class).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.listView);
+		ListView list = activity.findViewById(R.id.listView);
 		ListAdapter adapter = list.getAdapter();
 		assertEquals(15, adapter.getCount());
 		for (int i = 0; i < 15; i++) {

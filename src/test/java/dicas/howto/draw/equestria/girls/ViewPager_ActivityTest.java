@@ -25,8 +25,8 @@ public class ViewPager_ActivityTest {
 	@Test
 	public void pagesThroughTheStepsAndStopsAtBothEnds() {
 		ViewPager_Activity activity = start();
-		ExtendedViewPager pager = (ExtendedViewPager) activity.findViewById(R.id.view_pager);
-		TextView label = (TextView) activity.findViewById(R.id.textView_stepsize);
+		ExtendedViewPager pager = activity.findViewById(R.id.view_pager);
+		TextView label = activity.findViewById(R.id.textView_stepsize);
 		assertEquals(3, pager.getAdapter().getCount());
 		assertTrue(pager.getChildAt(0) instanceof TouchImage_Activity);
 		assertNotNull(((TouchImage_Activity) pager.getChildAt(0)).getDrawable());
@@ -68,7 +68,7 @@ public class ViewPager_ActivityTest {
 	@Test
 	public void pinchZoomsInAndNotBelowTheFittedSize() {
 		ViewPager_Activity activity = start();
-		ExtendedViewPager pager = (ExtendedViewPager) activity.findViewById(R.id.view_pager);
+		ExtendedViewPager pager = activity.findViewById(R.id.view_pager);
 		TouchImage_Activity page = (TouchImage_Activity) pager.getChildAt(0);
 		pinch(pager, 200);
 		assertEquals(0, pager.getCurrentItem());
