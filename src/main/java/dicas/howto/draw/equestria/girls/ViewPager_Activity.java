@@ -2,7 +2,6 @@ package dicas.howto.draw.equestria.girls;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -180,13 +179,12 @@ public class ViewPager_Activity extends Activity{
         @Override
         public View instantiateItem(ViewGroup container, final int position) {
 
-            Context context = ViewPager_Activity.this;
             // The pager also builds neighbouring pages ahead of time, so img points at the most
             // recently built page, not always the one on screen.
             img = new TouchImage_Activity(container.getContext());
             InputStream ims = null;
             try {
-                ims = context.getAssets().open(Foldername + "/" + arrImagesStrings[position]);
+                ims = getAssets().open(Foldername + "/" + arrImagesStrings[position]);
             } catch (IOException e) {
                 e.printStackTrace();
             }
