@@ -34,11 +34,9 @@ public class Main_Activity extends Activity {
 				CatItem item = getItem(position);
 				((TextView) v.findViewById(R.id.textView)).setText(item.title);
 				// The picture is the asset named by the entry's image file name.
-				try {
-					InputStream ims = getAssets().open(item.image);
+				try (InputStream ims = getAssets().open(item.image)) {
 					((ImageView) v.findViewById(R.id.imageView))
 							.setImageDrawable(Drawable.createFromStream(ims, null));
-					ims.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
